@@ -1,0 +1,60 @@
+package com.syrolia.SonyKaCID_Watch_Rani_Pari_Shows_Daily;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyAdsManagerTest {
+
+    private static Dialog qureka(NextPage page) {
+        MyAdsManager.currentIndex = 0;
+        MyAdsManager.Qureka(page);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void qurekaCyclesItsImagesAndTheImageOpensTheUrl() {
+        NextPage page = Robolectric.buildActivity(NextPage.class).setup().get();
+        Dialog dialog = qureka(page);
+        ImageView image = dialog.findViewById(R.id.image_view_image);
+        int[] seen = {R.drawable.q1, R.drawable.q2, R.drawable.q3, R.drawable.q4, R.drawable.q4,
+                R.drawable.q3, R.drawable.q2, R.drawable.q1, R.drawable.q1, R.drawable.q2};
+        for (int expected : seen) {
+            assertEquals(expected, shadowOf(image.getDrawable()).getCreatedFromResId());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+
+        image.performClick();
+        assertFalse(dialog.isShowing());
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(page.getString(R.string.url), view.getDataString());
+    }
+
+    @Test
+    public void qurekaCloseIconOnlyCloses() {
+        NextPage page = Robolectric.buildActivity(NextPage.class).setup().get();
+        Dialog dialog = qureka(page);
+        dialog.findViewById(R.id.image_view_close).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: only the members that
+// the app calls. Loads answer from the device's network state; the ads are plain placeholders.
+package com.facebook.ads;
+
+/** Why a load did not fill: the stand-in fails only when no network is active. */
+public class AdError {
+}

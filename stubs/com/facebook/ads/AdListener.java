@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: only the members that
+// the app calls. Loads answer from the device's network state; the ads are plain placeholders.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

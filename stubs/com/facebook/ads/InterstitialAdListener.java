@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: only the members that
+// the app calls. Loads answer from the device's network state; the ads are plain placeholders.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: only the members that
+// the app calls. Loads answer from the device's network state; the ads are plain placeholders.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd extends BaseAd {
+    public NativeAd(Context context, String placementId) {
+        super(context);
+    }
+
+    public boolean isAdLoaded() {
+        return config != null && config.filled;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: only the members that
+// the app calls. Loads answer from the device's network state; the ads are plain placeholders.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends BaseAd {
+    public NativeBannerAd(Context context, String placementId) {
+        super(context);
+    }
+}
