@@ -8,7 +8,7 @@ import android.graphics.Color;
 /** The banner: shown at once, filled or not, as the app adds it before it loads. */
 public class AdView extends PlaceholderView implements Ad {
     public AdView(Context context, String placementId, AdSize adSize) {
-        super(context, adSize.height, Color.rgb(0x60, 0x7d, 0x8b));
+        super(context, 50, Color.rgb(0x60, 0x7d, 0x8b));
     }
 
     public LoadAdConfig.Builder buildLoadAdConfig() {

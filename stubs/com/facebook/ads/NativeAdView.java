@@ -7,20 +7,14 @@ import android.graphics.Color;
 
 public class NativeAdView extends PlaceholderView {
     public enum Type {
-        HEIGHT_300(300);
-
-        final int height;
-
-        Type(int height) {
-            this.height = height;
-        }
+        HEIGHT_300
     }
 
-    NativeAdView(Context context, int heightDp) {
-        super(context, heightDp, Color.rgb(0x00, 0x96, 0x88));
+    private NativeAdView(Context context) {
+        super(context, 300, Color.rgb(0x00, 0x96, 0x88));
     }
 
     public static NativeAdView render(Context context, NativeAd nativeAd, Type type) {
-        return new NativeAdView(context, type.height);
+        return new NativeAdView(context);
     }
 }

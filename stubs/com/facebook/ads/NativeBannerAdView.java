@@ -7,20 +7,14 @@ import android.graphics.Color;
 
 public class NativeBannerAdView extends PlaceholderView {
     public enum Type {
-        HEIGHT_100(100);
-
-        final int height;
-
-        Type(int height) {
-            this.height = height;
-        }
+        HEIGHT_100
     }
 
-    NativeBannerAdView(Context context, int heightDp) {
-        super(context, heightDp, Color.rgb(0xff, 0xa0, 0x00));
+    private NativeBannerAdView(Context context) {
+        super(context, 100, Color.rgb(0xff, 0xa0, 0x00));
     }
 
     public static NativeBannerAdView render(Context context, NativeBannerAd nativeBannerAd, Type type) {
-        return new NativeBannerAdView(context, type.height);
+        return new NativeBannerAdView(context);
     }
 }

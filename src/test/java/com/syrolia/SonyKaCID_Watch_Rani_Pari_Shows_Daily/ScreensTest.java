@@ -3,6 +3,7 @@ package com.syrolia.SonyKaCID_Watch_Rani_Pari_Shows_Daily;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAdView;
@@ -54,7 +57,7 @@ public class ScreensTest {
         assertNotSame(waiting, interstitial);
         assertTrue(interstitial.isShowing());
         assertFalse(waiting.isShowing());
-        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
         interstitial.onBackPressed();
         idle();
         return shadowOf(activity).getNextStartedActivity();
@@ -88,7 +91,7 @@ public class ScreensTest {
         offline();
         NextPage page = Robolectric.buildActivity(NextPage.class).setup().get();
         page.findViewById(R.id.go).performClick();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
         idle();
         assertEquals(QuestionPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
@@ -100,14 +103,12 @@ public class ScreensTest {
         assertEquals(0, ((LinearLayout) questions.findViewById(R.id.linear_layout_2)).getChildCount());
     }
 
-    @Test
-    public void questionPageShowsItsAdsOnceLoaded() {
-        QuestionPage page = Robolectric.buildActivity(QuestionPage.class).setup().get();
-        idle();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.bottom_linear_layout).getVisibility());
-        assertFalse(page.getSupportActionBar().isShowing());
-        assertTrue(child(page, R.id.linear_layout_1) instanceof NativeAdView);
-        assertTrue(child(page, R.id.linear_layout_2) instanceof NativeBannerAdView);
+    /** Online, both screens hide their action bar and show their three ads. */
+    private static void assertAds(AppCompatActivity screen, int nativeAd, int nativeBannerAd) {
+        assertFalse(screen.getSupportActionBar().isShowing());
+        assertTrue(child(screen, nativeAd) instanceof NativeAdView);
+        assertTrue(child(screen, nativeBannerAd) instanceof NativeBannerAdView);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.bottom_linear_layout).getVisibility());
     }
 
     @Test
@@ -119,6 +120,7 @@ public class ScreensTest {
         for (int i = 0; i < buttons.length; i++) {
             QuestionPage page = Robolectric.buildActivity(QuestionPage.class).setup().get();
             idle();
+            assertAds(page, R.id.linear_layout_1, R.id.linear_layout_2);
             Intent next = tapThroughInterstitial(page, buttons[i]);
             assertEquals(entries[i], QuestionPage.pos);
 
@@ -126,10 +128,7 @@ public class ScreensTest {
             idle();
             assertEquals(titles[entries[i]], ((TextView) details.findViewById(R.id.text_view_1)).getText().toString());
             assertEquals(descriptions[entries[i]], ((TextView) details.findViewById(R.id.text_view_2)).getText().toString());
-            assertFalse(details.getSupportActionBar().isShowing());
-            assertTrue(child(details, R.id.linear_layout_1) instanceof NativeAdView);
-            assertTrue(child(details, R.id.linear_layout_3) instanceof NativeBannerAdView);
-            assertEquals(View.VISIBLE, details.findViewById(R.id.bottom_linear_layout).getVisibility());
+            assertAds(details, R.id.linear_layout_1, R.id.linear_layout_3);
         }
     }
 
