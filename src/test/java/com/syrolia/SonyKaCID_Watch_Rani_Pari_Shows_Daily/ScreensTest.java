@@ -96,7 +96,6 @@ public class ScreensTest {
         assertEquals(QuestionPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         QuestionPage questions = Robolectric.buildActivity(QuestionPage.class).setup().get();
-        idle();
         LinearLayout banner = questions.findViewById(R.id.bottom_linear_layout);
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(0, ((LinearLayout) questions.findViewById(R.id.linear_layout_1)).getChildCount());
@@ -119,13 +118,11 @@ public class ScreensTest {
         int[] entries = {0, 6};
         for (int i = 0; i < buttons.length; i++) {
             QuestionPage page = Robolectric.buildActivity(QuestionPage.class).setup().get();
-            idle();
             assertAds(page, R.id.linear_layout_1, R.id.linear_layout_2);
             Intent next = tapThroughInterstitial(page, buttons[i]);
             assertEquals(entries[i], QuestionPage.pos);
 
             Detailspage details = Robolectric.buildActivity(Detailspage.class, next).setup().get();
-            idle();
             assertEquals(titles[entries[i]], ((TextView) details.findViewById(R.id.text_view_1)).getText().toString());
             assertEquals(descriptions[entries[i]], ((TextView) details.findViewById(R.id.text_view_2)).getText().toString());
             assertAds(details, R.id.linear_layout_1, R.id.linear_layout_3);
@@ -139,7 +136,6 @@ public class ScreensTest {
         assertOpensUrl(next, R.id.qureka1);
         assertOpensUrl(next, R.id.qureka21);
         assertOpensUrl(Robolectric.buildActivity(QuestionPage.class).setup().get(), R.id.play);
-        QuestionPage.pos = 0;
         assertOpensUrl(Robolectric.buildActivity(Detailspage.class).setup().get(), R.id.play);
     }
 }
