@@ -32,16 +32,14 @@ import com.facebook.ads.NativeBannerAdView;
 public class MyAdsManager {
 
     private static boolean is_initialize = false;
-    private static ProgressDialog dialog;
     static ImageView image1;
     static int[] imageArray;
     static int currentIndex;
     static int startIndex, endIndex;
 
     public static void FBInterstitial(final Context context, final Intent intent, String str) {
-        // The dialog is a static field, so a second call replaces it, and listeners from an
-        // earlier request then act on the newer dialog.
-        dialog = new ProgressDialog(context);
+        // Each call keeps its own waiting dialog, so its listeners close the dialog that it showed.
+        final ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage("Ads Loading Please Wait....");
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -246,8 +244,7 @@ public class MyAdsManager {
 
         image1 = dialog.findViewById(R.id.image_view_image);
         // image1, imageArray and the bounds are static and shared with nextImage and
-        // previousImage, so each call replaces them. currentIndex is not reset, so a later dialog
-        // starts where the last loop left off.
+        // previousImage, so each call replaces them, and each dialog starts again from the first image.
         imageArray = new int[5];
 
         imageArray[0] = R.drawable.q1;
@@ -257,9 +254,10 @@ public class MyAdsManager {
         imageArray[4] = R.drawable.q5;
 
         startIndex = 0;
-        // With five images endIndex is 3. Starting from 0, the images run 0,1,2,3,3,2,1,0,0,1,…
+        currentIndex = startIndex;
+        // With five images endIndex is 4. Starting from 0, the images run 0,1,2,3,4,4,3,2,1,0,0,1,…
         // and each end image repeats at the turn.
-        endIndex = imageArray.length - 2;
+        endIndex = imageArray.length - 1;
 
         nextImage(context);
 
@@ -303,10 +301,15 @@ public class MyAdsManager {
 
         currentIndex++;
 
+        final ImageView image = image1;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The loop ends once its dialog is closed or a newer dialog has taken image1.
+                if (image != image1 || image.getWindowToken() == null) {
+                    return;
+                }
 
                 if (currentIndex > endIndex) {
 
@@ -322,7 +325,7 @@ public class MyAdsManager {
     /**
      * Mirror of nextImage. It steps backward each second, and once below startIndex it steps
      * forward by one and hands back. Every step posts a fresh delayed callback, so the two methods
-     * keep calling each other.
+     * keep calling each other while their dialog is showing.
      */
     public static void previousImage(final Context context) {
 
@@ -330,10 +333,15 @@ public class MyAdsManager {
 
         currentIndex--;
 
+        final ImageView image = image1;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The loop ends once its dialog is closed or a newer dialog has taken image1.
+                if (image != image1 || image.getWindowToken() == null) {
+                    return;
+                }
                 if (currentIndex < startIndex) {
                     currentIndex++;
                     nextImage(context);

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class MyAdsManagerTest {
 
     private static Dialog qureka(NextPage page) {
-        MyAdsManager.currentIndex = 0;
         MyAdsManager.Qureka(page);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -35,8 +34,8 @@ public class MyAdsManagerTest {
         NextPage page = Robolectric.buildActivity(NextPage.class).setup().get();
         Dialog dialog = qureka(page);
         ImageView image = dialog.findViewById(R.id.image_view_image);
-        int[] seen = {R.drawable.q1, R.drawable.q2, R.drawable.q3, R.drawable.q4, R.drawable.q4,
-                R.drawable.q3, R.drawable.q2, R.drawable.q1, R.drawable.q1, R.drawable.q2};
+        int[] seen = {R.drawable.q1, R.drawable.q2, R.drawable.q3, R.drawable.q4, R.drawable.q5, R.drawable.q5,
+                R.drawable.q4, R.drawable.q3, R.drawable.q2, R.drawable.q1, R.drawable.q1, R.drawable.q2};
         for (int expected : seen) {
             assertEquals(expected, shadowOf(image.getDrawable()).getCreatedFromResId());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -49,12 +48,26 @@ public class MyAdsManagerTest {
         assertEquals(page.getString(R.string.url), view.getDataString());
     }
 
+    private static int shownImage(Dialog dialog) {
+        return shadowOf(((ImageView) dialog.findViewById(R.id.image_view_image)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Closed just after q1 on the way back, the loop stops there, and the dialog opens again at q1. */
     @Test
-    public void qurekaCloseIconOnlyCloses() {
+    public void qurekaCloseIconOnlyClosesAndStopsTheImages() {
         NextPage page = Robolectric.buildActivity(NextPage.class).setup().get();
         Dialog dialog = qureka(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         dialog.findViewById(R.id.image_view_close).performClick();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(page).getNextStartedActivity());
+        int stoppedAt = MyAdsManager.currentIndex;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(stoppedAt, MyAdsManager.currentIndex);
+
+        Dialog again = qureka(page);
+        assertEquals(R.drawable.q1, shownImage(again));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.drawable.q2, shownImage(again));
     }
 }

@@ -84,6 +84,14 @@ public class ScreensTest {
         NextPage page = Robolectric.buildActivity(NextPage.class).setup().get();
         Intent next = tapThroughInterstitial(page, R.id.go);
         assertEquals(QuestionPage.class.getName(), next.getComponent().getClassName());
+
+        // A double tap: each waiting dialog closes when its own ad answers.
+        page.findViewById(R.id.go).performClick();
+        page.findViewById(R.id.go).performClick();
+        idle();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
+        }
     }
 
     @Test
