@@ -33,15 +33,14 @@ public class MyAdsManagerTest {
     public void qurekaCyclesItsImagesAndTheImageOpensTheUrl() {
         NextPage page = Robolectric.buildActivity(NextPage.class).setup().get();
         Dialog dialog = qureka(page);
-        ImageView image = dialog.findViewById(R.id.image_view_image);
         int[] seen = {R.drawable.q1, R.drawable.q2, R.drawable.q3, R.drawable.q4, R.drawable.q5, R.drawable.q5,
                 R.drawable.q4, R.drawable.q3, R.drawable.q2, R.drawable.q1, R.drawable.q1, R.drawable.q2};
         for (int expected : seen) {
-            assertEquals(expected, shadowOf(image.getDrawable()).getCreatedFromResId());
+            assertEquals(expected, shownImage(dialog));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
 
-        image.performClick();
+        dialog.findViewById(R.id.image_view_image).performClick();
         assertFalse(dialog.isShowing());
         Intent view = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
