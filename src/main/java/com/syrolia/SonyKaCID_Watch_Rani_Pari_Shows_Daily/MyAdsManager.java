@@ -66,9 +66,8 @@ public class MyAdsManager {
                 }
 
 
-                Intent intent1 = intent;
-                if (intent1 != null)
-                    context.startActivity(intent1);
+                if (intent != null)
+                    context.startActivity(intent);
             }
 
             @Override
@@ -77,9 +76,8 @@ public class MyAdsManager {
                     dialog.dismiss();
                 }
 
-                Intent intent1 = intent;
-                if (intent1 != null)
-                    context.startActivity(intent1);
+                if (intent != null)
+                    context.startActivity(intent);
             }
 
             @Override
