@@ -37,7 +37,7 @@ public class MyAdsManager {
     static int currentIndex;
     static int startIndex, endIndex;
 
-    public static void FBInterstitial(final Context context, final Intent intent, String str) {
+    public static void FBInterstitial(final Context context, final Intent intent, String placementId) {
         // Each call keeps its own waiting dialog, so its listeners close the dialog that it showed.
         final ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage("Ads Loading Please Wait....");
@@ -52,7 +52,7 @@ public class MyAdsManager {
         if (isNetworkConnected(context)) {
             dialog.show();
         }
-        final InterstitialAd interstitialAd = new InterstitialAd(context, str);
+        final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -106,12 +106,12 @@ public class MyAdsManager {
                         .build());
     }
 
-    public static void Load_FB_Banner(final Context context, final LinearLayout linearLayout, String str) {
+    public static void Load_FB_Banner(final Context context, final LinearLayout linearLayout, String placementId) {
         if (!is_initialize) {
             AudienceNetworkAds.initialize(context);
             is_initialize = true;
         }
-        AdView adView = new AdView(context, str, AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(context, placementId, AdSize.BANNER_HEIGHT_50);
         // The view is added before loading. The container is made visible only once an ad loads,
         // so it can start hidden in the layout; an error leaves it as it was.
         linearLayout.addView(adView);
@@ -140,12 +140,12 @@ public class MyAdsManager {
     }
 
 
-    public static void Load_FB_Native_Banner(final Context context, String str, final LinearLayout linearLayout) {
+    public static void Load_FB_Native_Banner(final Context context, String placementId, final LinearLayout linearLayout) {
         if (!is_initialize) {
             AudienceNetworkAds.initialize(context);
             is_initialize = true;
         }
-        final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, str);
+        final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, placementId);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -187,12 +187,12 @@ public class MyAdsManager {
                         .build());
     }
 
-    public static void Load_Native(final Context context, String str, final LinearLayout linearLayout) {
+    public static void Load_Native(final Context context, String placementId, final LinearLayout linearLayout) {
         if (!is_initialize) {
             AudienceNetworkAds.initialize(context);
             is_initialize = true;
         }
-        final NativeAd nativeAd = new NativeAd(context, str);
+        final NativeAd nativeAd = new NativeAd(context, placementId);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
