@@ -28,13 +28,13 @@ public class Detailspage extends AppCompatActivity {
         textView2 = findViewById(R.id.text_view_2);
 
         String[] btnTitle = getResources().getStringArray(R.array.button_title);
-        String[] btnName = getResources().getStringArray(R.array.button_description);
+        String[] btnDescription = getResources().getStringArray(R.array.button_description);
 
         // The index comes from QuestionPage.pos, which is set by the button tapped before this
         // screen opens. It must fit both string arrays: pos 6 needs at least seven entries in
         // each.
         textView.setText(btnTitle[QuestionPage.pos]);
-        textView2.setText(btnName[QuestionPage.pos]);
+        textView2.setText(btnDescription[QuestionPage.pos]);
 
         AudienceNetworkAds.initialize(Detailspage.this);
 
