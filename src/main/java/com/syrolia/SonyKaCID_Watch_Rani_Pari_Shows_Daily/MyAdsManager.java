@@ -32,7 +32,7 @@ import com.facebook.ads.NativeBannerAdView;
 public class MyAdsManager {
 
     private static boolean is_initialize = false;
-    static ImageView image1;
+    static ImageView imageView;
     static int[] imageArray;
     static int currentIndex;
     static int startIndex, endIndex;
@@ -240,8 +240,8 @@ public class MyAdsManager {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.custom_dialog);
 
-        image1 = dialog.findViewById(R.id.image_view_image);
-        // image1, imageArray and the bounds are static and shared with nextImage and
+        imageView = dialog.findViewById(R.id.image_view_image);
+        // imageView, imageArray and the bounds are static and shared with nextImage and
         // previousImage, so each call replaces them, and each dialog starts again from the first image.
         imageArray = new int[5];
 
@@ -295,17 +295,17 @@ public class MyAdsManager {
      */
     public static void nextImage(final Context context) {
 
-        image1.setImageResource(imageArray[currentIndex]);
+        imageView.setImageResource(imageArray[currentIndex]);
 
         currentIndex++;
 
-        final ImageView image = image1;
+        final ImageView image = imageView;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The loop ends once its dialog is closed or a newer dialog has taken image1.
-                if (image != image1 || image.getWindowToken() == null) {
+                // The loop ends once its dialog is closed or a newer dialog has taken imageView.
+                if (image != imageView || image.getWindowToken() == null) {
                     return;
                 }
 
@@ -327,17 +327,17 @@ public class MyAdsManager {
      */
     public static void previousImage(final Context context) {
 
-        image1.setImageResource(imageArray[currentIndex]);
+        imageView.setImageResource(imageArray[currentIndex]);
 
         currentIndex--;
 
-        final ImageView image = image1;
+        final ImageView image = imageView;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The loop ends once its dialog is closed or a newer dialog has taken image1.
-                if (image != image1 || image.getWindowToken() == null) {
+                // The loop ends once its dialog is closed or a newer dialog has taken imageView.
+                if (image != imageView || image.getWindowToken() == null) {
                     return;
                 }
                 if (currentIndex < startIndex) {
